@@ -1,0 +1,7 @@
+// Stand-in for Minecraft's BlockTags: the block tags that the mod names.
+package net.minecraft;
+
+public class class_3481 {
+    public static final class_6862<class_2248> field_15475 = class_6862.method_40092(class_7924.field_41254, class_2960.method_60656("logs"));
+    public static final class_6862<class_2248> field_49928 = class_6862.method_40092(class_7924.field_41254, class_2960.method_60656("incorrect_for_stone_tool"));
+}

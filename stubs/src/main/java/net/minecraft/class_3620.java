@@ -1,0 +1,6 @@
+// Stand-in for Minecraft's MapColor.
+package net.minecraft;
+
+public enum class_3620 {
+    field_16023
+}
