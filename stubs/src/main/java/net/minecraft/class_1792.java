@@ -13,9 +13,7 @@ public class class_1792 implements class_1935 {
         return this;
     }
 
-    /**
-     * The game's own answer for an item without a tool rule: no drops.
-     */
+    // The game's own answer for an item without a tool rule.
     public boolean method_7856(class_1799 stack, class_2680 state) {
         return false;
     }

@@ -1,4 +1,4 @@
-// Stand-in for Minecraft's Items: the vanilla items that the mod names, registered under their ids.
+// Stand-in for Minecraft's Items: the items that the mod names.
 package net.minecraft;
 
 public class class_1802 {

@@ -1,4 +1,4 @@
-// Stand-in for Minecraft's Identifier: a namespace and a path.
+// Stand-in for Minecraft's Identifier.
 package net.minecraft;
 
 public record class_2960(String method_12836, String method_12832) {
@@ -8,11 +8,6 @@ public record class_2960(String method_12836, String method_12832) {
 
     public static class_2960 method_60656(String path) {
         return new class_2960("minecraft", path);
-    }
-
-    public static class_2960 method_60654(String id) {
-        int colon = id.indexOf(':');
-        return new class_2960(id.substring(0, colon), id.substring(colon + 1));
     }
 
     @Override

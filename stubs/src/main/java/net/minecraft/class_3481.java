@@ -1,4 +1,4 @@
-// Stand-in for Minecraft's BlockTags: the block tags that the mod names.
+// Stand-in for Minecraft's BlockTags.
 package net.minecraft;
 
 public class class_3481 {

@@ -1,4 +1,4 @@
-// Stand-in for Minecraft's ItemTags: the item tag that the mod names.
+// Stand-in for Minecraft's ItemTags.
 package net.minecraft;
 
 public class class_3489 {

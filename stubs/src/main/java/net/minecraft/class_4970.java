@@ -1,4 +1,4 @@
-// Stand-in for Minecraft's AbstractBlock: its settings, which keep the hardness, and its state.
+// Stand-in for Minecraft's AbstractBlock, its settings and its state.
 package net.minecraft;
 
 public abstract class class_4970 {

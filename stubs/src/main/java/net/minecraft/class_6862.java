@@ -1,11 +1,6 @@
 // Stand-in for Minecraft's TagKey: members are read from data/<ns>/tags/<registry>/<path>.json.
 package net.minecraft;
 
-import blue.endless.jankson.Jankson;
-import blue.endless.jankson.JsonArray;
-import blue.endless.jankson.JsonElement;
-import blue.endless.jankson.JsonPrimitive;
-
 import java.io.InputStream;
 import java.net.URL;
 import java.util.Collections;
@@ -15,19 +10,18 @@ public record class_6862<T>(class_5321<? extends class_2378<T>> registry, class_
         return new class_6862<>(registry, id);
     }
 
-    /**
-     * Whether any class-path file of this tag lists the id, itself or through a "#" tag entry.
-     */
     public boolean contains(class_2960 value) {
-        String path = "data/" + id.method_12836() + "/tags/" + registry.method_29177().method_12832() + "/" + id.method_12832() + ".json";
+        return lists(id.toString(), String.valueOf(value));
+    }
+
+    // Any class-path file of the tag may list the id as a quoted entry, or name a "#" tag that does.
+    private boolean lists(String tag, String value) {
+        String path = "data/" + tag.replace(":", "/tags/" + registry.method_29177().method_12832() + "/") + ".json";
         try {
             for (URL url : Collections.list(ClassLoader.getSystemResources(path))) {
                 try (InputStream in = url.openStream()) {
-                    for (JsonElement element : Jankson.builder().build().load(in).get(JsonArray.class, "values")) {
-                        String entry = ((JsonPrimitive) element).asString();
-                        if (entry.startsWith("#")
-                                ? new class_6862<T>(registry, class_2960.method_60654(entry.substring(1))).contains(value)
-                                : class_2960.method_60654(entry).equals(value)) {
+                    for (String entry : new String(in.readAllBytes()).split("\"")) {
+                        if (entry.equals(value) || entry.startsWith("#") && lists(entry.substring(1), value)) {
                             return true;
                         }
                     }

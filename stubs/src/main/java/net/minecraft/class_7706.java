@@ -1,4 +1,4 @@
-// Stand-in for Minecraft's ItemGroups: the keys of the vanilla tabs that the mod adds to.
+// Stand-in for Minecraft's ItemGroups.
 package net.minecraft;
 
 public class class_7706 {

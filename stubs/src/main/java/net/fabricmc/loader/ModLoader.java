@@ -1,39 +1,29 @@
-// Stand-in for Fabric Loader: the Java agent that applies the mods' mixins, Mixin's service, and
-// the launch that calls the mods' entrypoints.
+// Stand-in for Fabric Loader: a Java agent that applies the mixins, and the entrypoints' launch.
 package net.fabricmc.loader;
 
 import blue.endless.jankson.*;
 
-import java.io.IOException;
-import java.io.InputStream;
-import java.lang.instrument.ClassFileTransformer;
-import java.lang.instrument.Instrumentation;
+import java.io.*;
+import java.lang.instrument.*;
 import java.lang.reflect.Method;
 import java.net.URL;
 import java.security.ProtectionDomain;
 import java.util.*;
 
-import net.fabricmc.api.ClientModInitializer;
-import net.fabricmc.api.ModInitializer;
+import net.fabricmc.api.*;
 import org.objectweb.asm.ClassReader;
 import org.objectweb.asm.tree.ClassNode;
 import org.spongepowered.asm.launch.MixinBootstrap;
-import org.spongepowered.asm.launch.platform.container.ContainerHandleVirtual;
-import org.spongepowered.asm.launch.platform.container.IContainerHandle;
-import org.spongepowered.asm.mixin.MixinEnvironment;
-import org.spongepowered.asm.mixin.Mixins;
-import org.spongepowered.asm.mixin.transformer.IMixinTransformer;
-import org.spongepowered.asm.mixin.transformer.IMixinTransformerFactory;
+import org.spongepowered.asm.launch.platform.container.*;
+import org.spongepowered.asm.mixin.*;
+import org.spongepowered.asm.mixin.transformer.*;
 import org.spongepowered.asm.service.*;
 
-public class ModLoader extends MixinServiceAbstract implements IClassProvider, IClassBytecodeProvider, IGlobalPropertyService {
+public class ModLoader extends MixinServiceAbstract implements IClassBytecodeProvider, IGlobalPropertyService {
     private static final Map<IPropertyKey, Object> PROPERTIES = new HashMap<>();
     private static IMixinTransformer transformer;
     private static boolean launched;
 
-    /**
-     * Applies the mixin configs of every fabric.mod.json on the class path to net.minecraft.
-     */
     public static void premain(String args, Instrumentation instrumentation) throws Exception {
         MixinBootstrap.init();
         for (JsonObject mod : mods()) {
@@ -53,7 +43,7 @@ public class ModLoader extends MixinServiceAbstract implements IClassProvider, I
                 try {
                     return transformer.transformClassBytes(name.replace('/', '.'), name.replace('/', '.'), bytes);
                 } catch (RuntimeException | Error e) {
-                    // The JVM drops what a transformer throws, so a failed mixin is printed here.
+                    // The JVM drops what a transformer throws.
                     e.printStackTrace();
                     throw e;
                 }
@@ -61,9 +51,7 @@ public class ModLoader extends MixinServiceAbstract implements IClassProvider, I
         });
     }
 
-    /**
-     * Calls the main entrypoints of every mod, then the client ones; once per JVM.
-     */
+    // The main entrypoints of every mod, then the client ones; once per JVM.
     public static synchronized void launch() throws Exception {
         if (launched) {
             return;
@@ -113,7 +101,7 @@ public class ModLoader extends MixinServiceAbstract implements IClassProvider, I
 
     @Override
     public IClassProvider getClassProvider() {
-        return this;
+        return null;
     }
 
     @Override
@@ -152,41 +140,18 @@ public class ModLoader extends MixinServiceAbstract implements IClassProvider, I
     }
 
     @Override
-    public URL[] getClassPath() {
-        return new URL[0];
-    }
-
-    @Override
-    public Class<?> findClass(String name) throws ClassNotFoundException {
-        return Class.forName(name);
-    }
-
-    @Override
-    public Class<?> findClass(String name, boolean initialize) throws ClassNotFoundException {
-        return Class.forName(name, initialize, ClassLoader.getSystemClassLoader());
-    }
-
-    @Override
-    public Class<?> findAgentClass(String name, boolean initialize) throws ClassNotFoundException {
-        return findClass(name, initialize);
-    }
-
-    @Override
-    public ClassNode getClassNode(String name) throws ClassNotFoundException, IOException {
+    public ClassNode getClassNode(String name) throws IOException {
         return getClassNode(name, true, 0);
     }
 
     @Override
-    public ClassNode getClassNode(String name, boolean runTransformers) throws ClassNotFoundException, IOException {
+    public ClassNode getClassNode(String name, boolean runTransformers) throws IOException {
         return getClassNode(name, runTransformers, 0);
     }
 
     @Override
-    public ClassNode getClassNode(String name, boolean runTransformers, int readerFlags) throws ClassNotFoundException, IOException {
+    public ClassNode getClassNode(String name, boolean runTransformers, int readerFlags) throws IOException {
         try (InputStream in = getResourceAsStream(name.replace('.', '/') + ".class")) {
-            if (in == null) {
-                throw new ClassNotFoundException(name);
-            }
             ClassNode node = new ClassNode();
             new ClassReader(in).accept(node, readerFlags);
             return node;
@@ -209,7 +174,6 @@ public class ModLoader extends MixinServiceAbstract implements IClassProvider, I
     }
 
     @Override
-    @SuppressWarnings("unchecked")
     public <T> T getProperty(IPropertyKey key, T defaultValue) {
         return (T) PROPERTIES.getOrDefault(key, defaultValue);
     }

@@ -1,4 +1,4 @@
-// Stand-in for owo-lib's item group icon: the item it shows.
+// Stand-in for owo-lib's item group Icon.
 package io.wispforest.owo.itemgroup;
 
 import net.minecraft.class_1792;

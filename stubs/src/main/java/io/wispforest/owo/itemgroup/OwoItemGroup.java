@@ -1,21 +1,23 @@
 // Stand-in for owo-lib's OwoItemGroup: a creative group whose initializer adds its tabs.
 package io.wispforest.owo.itemgroup;
 
-import java.util.ArrayList;
-import java.util.List;
-import java.util.function.Consumer;
-import java.util.function.Supplier;
+import java.util.*;
+import java.util.function.*;
 
-import net.minecraft.class_1792;
-import net.minecraft.class_1799;
-import net.minecraft.class_2960;
-import net.minecraft.class_6862;
-import net.minecraft.class_7923;
+import net.minecraft.*;
 
 public record OwoItemGroup(class_2960 id, Supplier<Icon> icon, Consumer<OwoItemGroup> initializer, List<ItemGroupTab> tabs) {
-    public static Builder builder(class_2960 id, Supplier<Icon> icon) {
-        return new Builder(id, icon, group -> {
-        });
+    public static OwoItemGroup builder(class_2960 id, Supplier<Icon> icon) {
+        return new OwoItemGroup(id, icon, group -> {
+        }, new ArrayList<>());
+    }
+
+    public OwoItemGroup initializer(Consumer<OwoItemGroup> initializer) {
+        return new OwoItemGroup(id, icon, initializer, tabs);
+    }
+
+    public OwoItemGroup build() {
+        return this;
     }
 
     public void initialize() {
@@ -35,16 +37,6 @@ public record OwoItemGroup(class_2960 id, Supplier<Icon> icon, Consumer<OwoItemG
                 }
             }
             return items;
-        }
-    }
-
-    public record Builder(class_2960 id, Supplier<Icon> icon, Consumer<OwoItemGroup> initializer) {
-        public Builder initializer(Consumer<OwoItemGroup> initializer) {
-            return new Builder(id, icon, initializer);
-        }
-
-        public OwoItemGroup build() {
-            return new OwoItemGroup(id, icon, initializer, new ArrayList<>());
         }
     }
 }

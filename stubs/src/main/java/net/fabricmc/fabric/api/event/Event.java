@@ -1,4 +1,4 @@
-// Stand-in for Fabric API's Event: registered handlers, called in order through the invoker.
+// Stand-in for Fabric API's Event.
 package net.fabricmc.fabric.api.event;
 
 import java.util.ArrayList;
