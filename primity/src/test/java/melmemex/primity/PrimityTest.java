@@ -37,8 +37,9 @@ public class PrimityTest {
         }
         lines.add("cast_iron_block item " + id(PrimityBlocks.CAST_IRON_BLOCK.method_8389()));
         var group = PrimityCreativeModeTabs.ITEM_GROUP;
+        lines.add(group.id() + " " + id(group.icon().get().item()));
         for (var tab : group.tabs()) {
-            lines.add(group.id() + " " + id(group.icon().get().item()) + ", tab " + tab.name() + " " + id(tab.icon().item()) + " " + tab.primary() + " " + ids(tab.items()));
+            lines.add("tab " + tab.name() + " " + id(tab.icon().item()) + " " + tab.primary() + " " + ids(tab.items()));
         }
         lines.add("building_blocks " + vanillaTab(class_7706.field_40195, class_1802.field_8773));
         lines.add("tools_and_utilities " + vanillaTab(class_7706.field_41060, class_1802.field_8431));
@@ -93,7 +94,9 @@ public class PrimityTest {
 
     @Test
     void groupHasATabPerItemTag() throws Exception {
-        assertReported("primity:primity flint_axe, tab materials flint true [cast_iron_ingot, cast_iron_nugget, cast_iron_block]");
+        assertReported("primity:primity flint_axe", "tab materials flint true [cast_iron_ingot, cast_iron_nugget, cast_iron_block]",
+                "tab tool_parts flint_pickaxe_head true [flint_axe_head, flint_hoe_head, flint_pickaxe_head, flint_shovel_head, flint_blade]",
+                "tab tools flint_pickaxe true [flint_axe, flint_hoe, flint_pickaxe, flint_shovel, flint_sword]");
     }
 
     @Test

@@ -51,7 +51,6 @@ public class ModLoader extends MixinServiceAbstract implements IClassBytecodePro
         });
     }
 
-    // The main entrypoints of every mod, then the client ones; once per JVM.
     public static synchronized void launch() throws Exception {
         if (launched) {
             return;

@@ -42,7 +42,6 @@ public abstract class ConfigWrapper<C> {
         return options.get(key);
     }
 
-    // Takes the file's values that the options accept, then writes the file back.
     public void load() {
         try {
             JsonObject json = file.exists() ? jankson.load(file) : new JsonObject();

@@ -20,7 +20,6 @@ public record FabricItemGroupEntries(List<class_1792> items) {
         insert(index < 0 ? -1 : index + 1, newItems);
     }
 
-    // -1, as for a missing anchor, inserts at the end.
     private void insert(int index, class_1935... newItems) {
         for (class_1935 item : newItems) {
             items.add(index < 0 ? items.size() : index++, item.method_8389());
