@@ -7,6 +7,6 @@ public class class_1829 extends class_1831 {
     }
 
     public static class_9285 method_57394(class_1832 material, int attackDamage, float attackSpeed) {
-        return new class_9285(attackDamage + material.method_8028(), attackSpeed);
+        return method_57346(material, attackDamage, attackSpeed);
     }
 }
