@@ -137,6 +137,7 @@ public class PrimityTest {
     void destroyTimeFollowsTheMultiplier() throws Exception {
         Primity.CONFIG.destroyTimeMultiplier(2.0f);
         assertReported("cast_iron_block destroy time 10.0");
+        assertEquals(-1f, new class_2248(class_4970.class_2251.method_9637().method_9629(-1, 0)).method_9564().method_26214(null, null));
         Primity.CONFIG.destroyTimeMultiplier(1.0f);
         assertReported("cast_iron_block destroy time 5.0");
     }

@@ -20,7 +20,7 @@ public class BlockBehaviorMixin {
 		var state = (class_2680) (Object) this;
 		var multiplier = Primity.CONFIG.destroyTimeMultiplier();
 		// Scale the block's default destroy time by the configured multiplier
-		if (multiplier > 0 && multiplier != 1)
+		if (multiplier > 0 && multiplier != 1 && state.method_26204().method_36555() >= 0)
 			returnable.setReturnValue(multiplier * state.method_26204().method_36555());
 	}
 }
