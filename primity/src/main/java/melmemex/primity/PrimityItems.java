@@ -52,16 +52,14 @@ public class PrimityItems {
     private static <T extends class_1792> T register(class_2960 resourceLocation, Function<class_1792.class_1793, T> function, class_1792.class_1793 settings) {
         class_5321<class_1792> resourceKey = class_5321.method_29179(class_7924.field_41197, resourceLocation);
         T item = function.apply(settings);
-        // The registry returns the same object it was handed, so this cast keeps the caller's
-        // type.
-        return (T) class_2378.method_39197(class_7923.field_41178, resourceKey, item);
+        return class_2378.method_39197(class_7923.field_41178, resourceKey, item);
     }
 
     /**
      * Registers by identifier alone, unlike the key-based overload above.
      */
     private static <T extends class_1792> T register(String id, ItemType itemType, class_1832 toolMaterial, float attackDamage, float attackSpeed, class_1792.class_1793 settings) {
-        return (T) class_2378.method_10230(class_7923.field_41178, Primity.resourceLocation(id), (class_1792) toolItem(itemType, id, toolMaterial, attackDamage, attackSpeed, settings));
+        return class_2378.method_10230(class_7923.field_41178, Primity.resourceLocation(id), toolItem(itemType, id, toolMaterial, attackDamage, attackSpeed, settings));
     }
 
     // Picks the attribute modifiers and item class for the tool type, then instantiates that class reflectively.
